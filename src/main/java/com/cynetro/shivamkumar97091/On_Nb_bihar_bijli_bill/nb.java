@@ -48,10 +48,10 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 /**
@@ -400,7 +400,7 @@ public class nb extends Form  implements Runnable {
    */
   public nb() {
     // Registers the instance with Kawa before any ModuleMethod is made on its frame.
-    gnu.expr.ModuleInfo.register(this);
+    gnu.expr.ModuleInfo.findFromInstance(this);
     nb$frame frame = new nb$frame();
     frame.$main = this;
     this.get$Mnsimple$Mnname = new gnu.expr.ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
@@ -494,7 +494,7 @@ public class nb extends Form  implements Runnable {
           Object component = Invoke.make.apply2(componentClass, container);
           // The component is stored in the field whose name equals the component symbol, so field
           // names such as Web_View1 must match the declared names exactly.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
+          SlotSet.setField.apply3(this, componentName, component);
           addToFormEnvironment((Symbol) componentName, component);
         }
         for (Object globals = lists.reverse(global$Mnvars$Mnto$Mncreate); globals != LList.Empty; globals = ((Pair) globals).getCdr()) {
@@ -534,7 +534,7 @@ public class nb extends Form  implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     Object rest = LList.makeList(symbols, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
+    Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
     LList names = LList.Empty;
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
@@ -558,8 +558,8 @@ public class nb extends Form  implements Runnable {
     $Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named after the form and the global-variable environment after the
     // form plus "-global-vars", so the two never share bindings.
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
-    FString append$Ex = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME).toString());
+    FString append$Ex = mstrings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(append$Ex == null ? null : append$Ex.toString());
     // Cleared here and set again by $define only after run() has finished.
     nb = null;
@@ -843,11 +843,11 @@ public class nb extends Form  implements Runnable {
     runtime.setThisForm();
     NumberCompare numGEq = Scheme.numGEq;
     boolean unbound = progress instanceof Package;
-    if (runtime.callYailPrimitive(numGEq, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PROGRESS_PARAM), " is not bound in the current context"), "Unbound Variable") : progress, HUNDRED), PROGRESS_COMPARE_POS, ">=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(numGEq, LList.list2(unbound ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(PROGRESS_PARAM), " is not bound in the current context"), "Unbound Variable") : progress, HUNDRED), PROGRESS_COMPARE_POS, ">=") != Boolean.FALSE) {
       return runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     }
     runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
-    return runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1, WIDTH_PERCENT, unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PROGRESS_PARAM), " is not bound in the current context"), "Unbound Variable") : progress, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1, WIDTH_PERCENT, unbound ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(PROGRESS_PARAM), " is not bound in the current context"), "Unbound Variable") : progress, NUMBER_TYPE);
   }
 
   /**
@@ -862,8 +862,8 @@ public class nb extends Form  implements Runnable {
     runtime.setThisForm();
     // Download receives five arguments in this order, and DOWNLOAD_CALL_POS lists a type for each
     // one.
-    Pair downloadArgs = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(URL_PARAM), " is not bound in the current context"), "Unbound Variable") : url, runtime.get$Mnproperty.apply2(WEB_VIEW1, CURRENT_URL)), URL_EQUALITY_POS, "="));
-    LList.chain4(downloadArgs, mimetype instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(MIMETYPE_PARAM), " is not bound in the current context"), "Unbound Variable") : mimetype, contentDisposition instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(CONTENT_DISPOSITION_PARAM), " is not bound in the current context"), "Unbound Variable") : contentDisposition, "", "");
+    Pair downloadArgs = LList.list1(url instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(URL_PARAM), " is not bound in the current context"), "Unbound Variable") : url);
+    LList.chain4(downloadArgs, mimetype instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(MIMETYPE_PARAM), " is not bound in the current context"), "Unbound Variable") : mimetype, contentDisposition instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(CONTENT_DISPOSITION_PARAM), " is not bound in the current context"), "Unbound Variable") : contentDisposition, "", "");
     return runtime.callComponentMethod(DOWNLOAD_HELPER1, DOWNLOAD, downloadArgs, DOWNLOAD_CALL_POS);
   }
 
@@ -918,7 +918,7 @@ public class nb extends Form  implements Runnable {
   public Object Notifier1$AfterChoosing(Object obj) throws Throwable {
     Object choice = runtime.sanitizeComponentData(obj);
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(CHOICE_PARAM), " is not bound in the current context"), "Unbound Variable") : choice, "Yes"), CHOICE_EQUALITY_POS, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen") : Values.empty;
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(CHOICE_PARAM), " is not bound in the current context"), "Unbound Variable") : choice, "Yes"), CHOICE_EQUALITY_POS, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen") : Values.empty;
   }
 
   // Initial value of the global null variable.
@@ -1059,7 +1059,7 @@ public class nb extends Form  implements Runnable {
         e.printStackTrace();
         // A permission failure inside the form's own PermissionNeeded handler is reported as an
         // error instead of raising PermissionDenied again.
-        if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+        if (this == component ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : false) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1076,14 +1076,14 @@ public class nb extends Form  implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean z, Object[] args) {
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(mstrings.stringAppend("any$", getSimpleName(component), "$", eventName)));
     if (handler != Boolean.FALSE) {
       try {
         Scheme.apply.apply2(handler, Pair.make(component, Pair.make(z ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution e) {
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+        if (this == component ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : false) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
