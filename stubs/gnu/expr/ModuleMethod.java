@@ -10,7 +10,7 @@ public class ModuleMethod extends ProcedureN {
     Object applyN(ModuleMethod method, Object[] args) throws Throwable;
   }
 
-  public final ModuleBody module;
+  private final ModuleBody module;
   public final int selector;
   private final int numArgs;
 

@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class AndroidViewComponent implements Component {
-  /** The length that fills the parent; -1 is automatic, other values are pixels. */
+  /** Lengths that fill the parent and that fit the content; other values are pixels. */
   private static final int LENGTH_FILL_PARENT = -2;
+  private static final int LENGTH_PREFERRED = -1;
 
   protected final Form form;
   protected final View view;
@@ -63,7 +64,7 @@ public abstract class AndroidViewComponent implements Component {
   }
 
   private static int length(int length) {
-    return length == LENGTH_FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : length == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : length;
+    return length == LENGTH_FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : length == LENGTH_PREFERRED ? ViewGroup.LayoutParams.WRAP_CONTENT : length;
   }
 
   private static int[] sides(String text) {
