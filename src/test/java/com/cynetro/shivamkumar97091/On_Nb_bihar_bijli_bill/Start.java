@@ -20,7 +20,11 @@ public class Start {
     nb screen = Launch.start().get();
     System.out.println("Title: " + screen.getTitle() + ", title bar " + (screen.getActionBar().isShowing() ? "shown" : "hidden"));
     for (View view : Launch.views(screen)) {
-      System.out.println(view.getClass().getSimpleName() + " width " + length(view.getLayoutParams().width) + ", height " + length(view.getLayoutParams().height)
+      String indent = "";
+      for (View parent = (View) view.getParent(); parent.getId() != android.R.id.content; parent = (View) parent.getParent()) {
+        indent += "  ";
+      }
+      System.out.println(indent + view.getClass().getSimpleName() + " width " + length(view.getLayoutParams().width) + ", height " + length(view.getLayoutParams().height)
           + (view.getVisibility() == View.VISIBLE ? " visible" : " hidden")
           + (view instanceof WebView ? " loading " + shadowOf((WebView) view).getLastLoadedUrl() : ""));
     }
