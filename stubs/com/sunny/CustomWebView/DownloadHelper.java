@@ -3,6 +3,7 @@
 package com.sunny.CustomWebView;
 
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -62,13 +63,17 @@ public class DownloadHelper extends AndroidNonvisibleComponent {
     EventDispatcher.dispatchEvent(this, "DownloadCompleted");
   }
 
-  /** Opens the last completed download in the app that views its type. */
+  /** Opens the last completed download in the app that views its type; where none does, it stays in Downloads. */
   public void OpenFile() {
     Uri file = downloadManager.getUriForDownloadedFile(lastCompleted);
     if (file != null) {
-      form.startActivity(new Intent(Intent.ACTION_VIEW)
-          .setDataAndType(file, mimeTypes.get(lastCompleted))
-          .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+      try {
+        form.startActivity(new Intent(Intent.ACTION_VIEW)
+            .setDataAndType(file, mimeTypes.get(lastCompleted))
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+      } catch (ActivityNotFoundException e) {
+        // No app on the device views this type.
+      }
     }
   }
 }

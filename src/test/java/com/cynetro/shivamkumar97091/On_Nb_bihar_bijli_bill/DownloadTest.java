@@ -10,7 +10,9 @@ import android.webkit.WebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,13 +27,7 @@ public class DownloadTest {
   @Test
   public void aDownloadOnThePageIsQueuedAndOpenedWhenDone() {
     nb screen = Launch.start().get();
-    WebView webView = (WebView) Launch.views(screen).get(3);
-    shadowOf(webView).getDownloadListener().onDownloadStart("https://bills.example/bill/123", "agent",
-        "attachment; filename=\"bill-123.pdf\"", "application/pdf", 1000);
-
-    ShadowDownloadManager downloads = shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
-    assertEquals(1, downloads.getRequestCount());
-    DownloadManager.Request request = downloads.getRequest(0);
+    DownloadManager.Request request = download(screen);
     assertEquals("https://bills.example/bill/123", shadowOf(request).getUri().toString());
     assertEquals("application/pdf", shadowOf(request).getMimeType().toString());
     assertTrue(shadowOf(request).getDestination().getPath().endsWith("/bill-123.pdf"));
@@ -52,6 +48,26 @@ public class DownloadTest {
     assertArrayEquals(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, activity.getLastRequestedPermission().requestedPermissions);
     screen.onRequestPermissionsResult(0, new String[0], new int[0]);
     assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, activity.getLastRequestedPermission().requestedPermissions);
+  }
+
+  @Test
+  public void aDownloadThatNoAppViewsStaysInDownloadsWithoutAnErrorAlert() {
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    nb screen = Launch.start().get();
+    shadowOf(download(screen)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+    complete(screen, 0);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+  }
+
+  /** A link on the page starts a download; returns the one request queued for it. */
+  private static DownloadManager.Request download(nb screen) {
+    WebView webView = (WebView) Launch.views(screen).get(3);
+    shadowOf(webView).getDownloadListener().onDownloadStart("https://bills.example/bill/123", "agent",
+        "attachment; filename=\"bill-123.pdf\"", "application/pdf", 1000);
+    ShadowDownloadManager downloads = shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
+    assertEquals(1, downloads.getRequestCount());
+    return downloads.getRequest(0);
   }
 
   private static void complete(nb screen, long id) {
