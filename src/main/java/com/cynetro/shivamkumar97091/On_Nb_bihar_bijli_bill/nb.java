@@ -559,8 +559,8 @@ public class nb extends Form  implements Runnable {
     // The form environment is named after the form and the global-variable environment after the
     // form plus "-global-vars", so the two never share bindings.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME).toString());
-    FString append$Ex = mstrings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(append$Ex == null ? null : append$Ex.toString());
+    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set again by $define only after run() has finished.
     nb = null;
     form$Mnname$Mnsymbol = FORM_NAME;
@@ -838,8 +838,8 @@ public class nb extends Form  implements Runnable {
    * 100. For example 40 gives a visible bar at 40 percent width, while 100, or any larger value,
    * hides it.
    */
-  public Object Web_View1$ProgressChanged(Object obj) throws Throwable {
-    Object progress = runtime.sanitizeComponentData(obj);
+  public Object Web_View1$ProgressChanged(Object rawProgress) throws Throwable {
+    Object progress = runtime.sanitizeComponentData(rawProgress);
     runtime.setThisForm();
     NumberCompare numGEq = Scheme.numGEq;
     boolean unbound = progress instanceof Package;
@@ -853,12 +853,12 @@ public class nb extends Form  implements Runnable {
   /**
    * Passes the requested download to DownloadHelper1.Download.
    */
-  public Object Web_View1$DownloadRequested(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) throws Throwable {
-    Object url = runtime.sanitizeComponentData(obj);
-    runtime.sanitizeComponentData(obj2);
-    Object contentDisposition = runtime.sanitizeComponentData(obj3);
-    Object mimetype = runtime.sanitizeComponentData(obj4);
-    runtime.sanitizeComponentData(obj5);
+  public Object Web_View1$DownloadRequested(Object rawUrl, Object userAgent, Object rawContentDisposition, Object rawMimetype, Object contentLength) throws Throwable {
+    Object url = runtime.sanitizeComponentData(rawUrl);
+    runtime.sanitizeComponentData(userAgent);
+    Object contentDisposition = runtime.sanitizeComponentData(rawContentDisposition);
+    Object mimetype = runtime.sanitizeComponentData(rawMimetype);
+    runtime.sanitizeComponentData(contentLength);
     runtime.setThisForm();
     // Download receives five arguments in this order, and DOWNLOAD_CALL_POS lists a type for each
     // one.
@@ -915,8 +915,8 @@ public class nb extends Form  implements Runnable {
    * Closes the screen only when the chosen button is "Yes"; any other choice, including "No", does
    * nothing.
    */
-  public Object Notifier1$AfterChoosing(Object obj) throws Throwable {
-    Object choice = runtime.sanitizeComponentData(obj);
+  public Object Notifier1$AfterChoosing(Object rawChoice) throws Throwable {
+    Object choice = runtime.sanitizeComponentData(rawChoice);
     runtime.setThisForm();
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(CHOICE_PARAM), " is not bound in the current context"), "Unbound Variable") : choice, "Yes"), CHOICE_EQUALITY_POS, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen") : Values.empty;
   }
@@ -941,9 +941,9 @@ public class nb extends Form  implements Runnable {
     gnu.expr.ModuleBody.runCleanup(instance, th, consumer);
   }
 
-  public String getSimpleName(Object obj) {
+  public String getSimpleName(Object object) {
     // Fails on null, because getClass is called directly on the argument.
-    return obj.getClass().getSimpleName();
+    return object.getClass().getSimpleName();
   }
 
   @Override
@@ -954,15 +954,15 @@ public class nb extends Form  implements Runnable {
     super.onCreate(bundle);
   }
 
-  public void androidLogForm(Object obj) {
+  public void androidLogForm(Object message) {
   }
 
   /**
    * A later put for the same symbol replaces the earlier value.
    */
-  public void addToFormEnvironment(Symbol symbol, Object obj) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-    this.form$Mnenvironment.put(symbol, obj);
+  public void addToFormEnvironment(Symbol symbol, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+    this.form$Mnenvironment.put(symbol, value);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
@@ -972,9 +972,9 @@ public class nb extends Form  implements Runnable {
   /**
    * Returns the default when the environment has not been made yet or the symbol is unbound.
    */
-  public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     boolean z = this.form$Mnenvironment != null;
-    return (z ? this.form$Mnenvironment.isBound(symbol) : z) ? this.form$Mnenvironment.get(symbol) : obj;
+    return (z ? this.form$Mnenvironment.isBound(symbol) : z) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**
@@ -984,55 +984,55 @@ public class nb extends Form  implements Runnable {
     return this.form$Mnenvironment.isBound(symbol);
   }
 
-  public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-    this.global$Mnvar$Mnenvironment.put(symbol, obj);
+  public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+    this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
 
   /**
    * Prepends, so the list holds events newest first.
    */
-  public void addToEvents(Object obj, Object obj2) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(obj, obj2), this.events$Mnto$Mnregister);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
    * Stores (container class name init-procedure), newest first; $define reverses the list before
    * use.
    */
-  public void addToComponents(Object obj, Object obj2, Object obj3, Object obj4) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(obj, obj2, obj3, obj4), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initProps) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initProps), this.components$Mnto$Mncreate);
   }
 
   /**
    * Stores (name initializer), newest first; $define reverses the list before use.
    */
-  public void addToGlobalVars(Object obj, Object obj2) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(obj, obj2), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object name, Object initializer) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, initializer), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Prepends; $define reverses the list so actions are forced in the order they were added.
    */
-  public void addToFormDoAfterCreation(Object obj) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(obj, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object action) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(action, this.form$Mndo$Mnafter$Mncreation);
   }
 
-  public void sendError(Object obj) {
+  public void sendError(Object error) {
     // A null message is passed on as null.
-    RetValManager.sendError(obj == null ? null : obj.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
    * Shows the error message in an alert. The type is taken from a YailRuntimeError and is "Runtime
    * Error" for any other throwable.
    */
-  public void processException(Object obj) {
+  public void processException(Object exception) {
     try {
       // getMessage is looked up and called by name, so any object that has that method can be
       // passed.
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, GET_MESSAGE));
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), obj instanceof YailRuntimeError ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error", "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable th) {
       throw rethrow(th);
     }
@@ -1075,11 +1075,11 @@ public class nb extends Form  implements Runnable {
   }
 
   @Override
-  public void dispatchGenericEvent(Component component, String eventName, boolean z, Object[] args) {
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     Object handler = lookupInFormEnvironment(misc.string$To$Symbol(mstrings.stringAppend("any$", getSimpleName(component), "$", eventName)));
     if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(handler, Pair.make(component, Pair.make(z ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, Pair.make(component, Pair.make(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution e) {
       } catch (PermissionException e) {
         e.printStackTrace();
@@ -1096,10 +1096,10 @@ public class nb extends Form  implements Runnable {
     }
   }
 
-  public Object lookupHandler(Object obj, Object obj2) {
+  public Object lookupHandler(Object componentName, Object eventName) {
     // Handlers are stored under symbols such as Web_View1$ProgressChanged, so the full event name
     // built here must take that form; an unbound name gives Boolean.FALSE.
-    Object lookupInFormEnvironment = lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(obj == null ? null : obj.toString(), obj2 == null ? null : obj2.toString())));
+    Object lookupInFormEnvironment = lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
     return lookupInFormEnvironment != Boolean.FALSE ? lookupInFormEnvironment : Boolean.FALSE;
   }
 
