@@ -29,8 +29,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -486,7 +484,6 @@ public class nb extends Form  implements Runnable {
         for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
           Object entry = ((Pair) entries).getCar();
           Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           Object componentClass = lists.cadr.apply1(entry);
           // The container is resolved by name, so its entry must come earlier in the reversed
           // list.
@@ -509,7 +506,6 @@ public class nb extends Form  implements Runnable {
         // of Boolean.FALSE means the component has no properties to set.
         for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
           Object entry = ((Pair) entries).getCar();
-          lists.caddr.apply1(entry);
           Object initializer = lists.cadddr.apply1(entry);
           if (initializer != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initializer);
@@ -519,11 +515,10 @@ public class nb extends Form  implements Runnable {
         for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
           Object entry = ((Pair) entries).getCar();
           Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
-      } catch (YailRuntimeError e2) {
-        processException(e2);
+      } catch (YailRuntimeError e) {
+        processException(e);
       }
     } catch (Throwable th) {
       throw rethrow(th);
@@ -533,7 +528,6 @@ public class nb extends Form  implements Runnable {
   // Concatenates the names of the given symbols into one symbol.
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     Object rest = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
     Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
     LList names = LList.Empty;
     while (rest != LList.Empty) {
@@ -542,7 +536,7 @@ public class nb extends Form  implements Runnable {
       // Names are prepended, so the list is reversed before joining to keep the input order.
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence) joined);
   }
 
@@ -841,9 +835,8 @@ public class nb extends Form  implements Runnable {
   public Object Web_View1$ProgressChanged(Object rawProgress) throws Throwable {
     Object progress = runtime.sanitizeComponentData(rawProgress);
     runtime.setThisForm();
-    NumberCompare numGEq = Scheme.numGEq;
     boolean unbound = progress instanceof Package;
-    if (runtime.callYailPrimitive(numGEq, LList.list2(unbound ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(PROGRESS_PARAM), " is not bound in the current context"), "Unbound Variable") : progress, HUNDRED), PROGRESS_COMPARE_POS, ">=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(unbound ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(PROGRESS_PARAM), " is not bound in the current context"), "Unbound Variable") : progress, HUNDRED), PROGRESS_COMPARE_POS, ">=") != Boolean.FALSE) {
       return runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     }
     runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
@@ -855,10 +848,8 @@ public class nb extends Form  implements Runnable {
    */
   public Object Web_View1$DownloadRequested(Object rawUrl, Object userAgent, Object rawContentDisposition, Object rawMimetype, Object contentLength) throws Throwable {
     Object url = runtime.sanitizeComponentData(rawUrl);
-    runtime.sanitizeComponentData(userAgent);
     Object contentDisposition = runtime.sanitizeComponentData(rawContentDisposition);
     Object mimetype = runtime.sanitizeComponentData(rawMimetype);
-    runtime.sanitizeComponentData(contentLength);
     runtime.setThisForm();
     // Download receives five arguments in this order, and DOWNLOAD_CALL_POS lists a type for each
     // one.
@@ -973,8 +964,7 @@ public class nb extends Form  implements Runnable {
    * Returns the default when the environment has not been made yet or the symbol is unbound.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    boolean z = this.form$Mnenvironment != null;
-    return (z ? this.form$Mnenvironment.isBound(symbol) : z) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**
@@ -1059,7 +1049,7 @@ public class nb extends Form  implements Runnable {
         e.printStackTrace();
         // A permission failure inside the form's own PermissionNeeded handler is reported as an
         // error instead of raising PermissionDenied again.
-        if (this == component ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : false) {
+        if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1083,7 +1073,7 @@ public class nb extends Form  implements Runnable {
       } catch (StopBlocksExecution e) {
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this == component ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : false) {
+        if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1099,8 +1089,7 @@ public class nb extends Form  implements Runnable {
   public Object lookupHandler(Object componentName, Object eventName) {
     // Handlers are stored under symbols such as Web_View1$ProgressChanged, so the full event name
     // built here must take that form; an unbound name gives Boolean.FALSE.
-    Object lookupInFormEnvironment = lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
-    return lookupInFormEnvironment != Boolean.FALSE ? lookupInFormEnvironment : Boolean.FALSE;
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   // Rethrows any throwable without declaring it.
